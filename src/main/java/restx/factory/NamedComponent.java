@@ -1,0 +1,7 @@
+package restx.factory;
+
+public record NamedComponent<T>(Name<T> name, T component) {
+    public T getComponent() {
+        return component;
+    }
+}

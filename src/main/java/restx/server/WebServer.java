@@ -1,0 +1,7 @@
+package restx.server;
+
+public interface WebServer {
+    void start() throws Exception;
+
+    void stop() throws Exception;
+}

@@ -1,0 +1,5 @@
+package restx.server;
+
+public interface WebServerSupplier {
+    WebServer newWebServer(int port);
+}
