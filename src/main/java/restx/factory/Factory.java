@@ -22,7 +22,7 @@ public class Factory {
                         return Optional.absent();
                     }
                 }
-                return Optional.of(new NamedComponent<>(name, (T) engine.doNewComponent(satisfiedBOM)));
+                return Optional.of(new NamedComponent<>((T) engine.doNewComponent(satisfiedBOM)));
             }
         }
         return Optional.absent();

@@ -1,6 +1,6 @@
 package restx.factory;
 
-public record NamedComponent<T>(Name<T> name, T component) {
+public record NamedComponent<T>(T component) {
     public T getComponent() {
         return component;
     }
